@@ -1,0 +1,24 @@
+package com.fenvalio.smartgpa;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+
+  @Test
+  public void manifestGivesTheAppItsResources() {
+    ApplicationInfo info = app.getApplicationInfo();
+    assertEquals(R.string.app_name, info.labelRes);
+    assertEquals(R.mipmap.ic_launcher, info.icon);
+    assertEquals(R.style.AppTheme, info.theme);
+    assertEquals(app.getString(R.string.app_name), info.loadLabel(app.getPackageManager()).toString());
+  }
+}
